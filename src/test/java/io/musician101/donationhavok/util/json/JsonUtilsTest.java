@@ -11,7 +11,9 @@ import io.musician101.donationhavok.havok.HavokSound;
 
 import java.io.InputStreamReader;
 
+import net.minecraft.nbt.NBTTagByteArray;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagIntArray;
 import net.minecraft.nbt.NBTTagList;
 import org.junit.Test;
 
@@ -45,5 +47,9 @@ public class JsonUtilsTest {
         String compound = "{\"a\":{\"b\":true,\"c\":false},\"d\":[[1,2],[3]],\"e\":5000000000,\"f\":1.5,\"g\":2.0,\"h\":\"x\",\"i\":[{\"j\":7}],\"k\":[]}";
         assertEquals(compound.replace("true", "1").replace("false", "0"), JsonUtils.GSON.toJsonTree(JsonUtils.GSON.fromJson(compound, NBTTagCompound.class)).toString());
         assertEquals("[\"x\",\"1\"]", JsonUtils.GSON.toJsonTree(JsonUtils.GSON.fromJson("[\"x\",1]", NBTTagList.class)).toString());
+        NBTTagCompound arrays = new NBTTagCompound();
+        arrays.func_74782_a("b", new NBTTagByteArray(new byte[] {1, 2}));
+        arrays.func_74782_a("i", new NBTTagIntArray(new int[] {3}));
+        assertEquals("{\"b\":[1,2],\"i\":[3]}", JsonUtils.GSON.toJsonTree(arrays).toString());
     }
 }
