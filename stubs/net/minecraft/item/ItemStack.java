@@ -33,6 +33,10 @@ public class ItemStack {
         return this;
     }
 
+    public ItemStack func_77946_l() {
+        return new ItemStack(func_77955_b(new NBTTagCompound()));
+    }
+
     public NBTTagCompound func_77955_b(NBTTagCompound compound) {
         compound.func_74778_a("id", item.toString());
         compound.func_74782_a("Count", new NBTTagByte((byte) count));

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's World: it keeps the entities spawned, the tile entities of the blocks set
-// and a line for each thing it received.
+// Stand-in for Minecraft's World: it keeps the entities, tile entities and a line for each thing received.
 package net.minecraft.world;
 
 import java.util.ArrayList;

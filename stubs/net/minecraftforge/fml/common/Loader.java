@@ -1,4 +1,4 @@
-// Stand-in for Forge's loader and the game: it starts the mod on the configuration folder given,
+// Stand-in for Forge's loader and the game: it starts the mod on the folder given,
 // wreaks each reward on a player and prints what the world, the player and the server received.
 package net.minecraftforge.fml.common;
 

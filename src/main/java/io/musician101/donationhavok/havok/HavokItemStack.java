@@ -28,14 +28,14 @@ public class HavokItemStack extends Havok
     }
 
     /**
-     * The stored stack is passed to each new item as it is; no copy is made here.
+     * Each new item gets its own copy of the stored stack.
      */
     @Override
     public void wreak(EntityPlayer player, BlockPos originalPos)
     {
         World world = player.func_130014_f_();
         EntityItem item = new EntityItem(world);
-        item.func_92058_a(itemStack);
+        item.func_92058_a(itemStack.func_77946_l());
         // The second coordinate is raised by one. The other two come from originalPos unchanged.
         item.func_70080_a(originalPos.func_177958_n(), originalPos.func_177956_o() + 1, originalPos.func_177952_p(), 0, 0);
         world.func_72838_d(item);

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
@@ -14,6 +15,7 @@ import net.minecraft.world.WorldServer;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 public class HavokTest {
@@ -29,6 +31,7 @@ public class HavokTest {
         havok.wreak(player, pos);
         assertEquals(0, havok.getDelay());
         assertEquals(Collections.singletonList("entity item 1 minecraft:wheat_seeds {display={Name=Duck Feed}} at 10.0 65.0 -5.0"), world.received);
+        assertNotSame(havok.getItemStack(), ((EntityItem) world.field_72996_f.get(0)).func_92059_d());
     }
 
     @Test
