@@ -37,7 +37,7 @@ public class NBTTagCompoundTypeAdapter implements JsonDeserializer<NBTTagCompoun
             // Branch order matters only for JSON null, which none of the first three tests match.
             if (jsonElement.isJsonObject()) {
                 // Recursion depth follows the JSON nesting depth.
-                nbt.func_74782_a(key, deserialize(jsonElement.getAsJsonObject(), typeOfT, context));
+                nbt.func_74782_a(key, deserialize(jsonElement, typeOfT, context));
             }
             else if (jsonElement.isJsonArray()) {
                 nbt.func_74782_a(key, JsonUtils.GSON.fromJson(jsonElement, NBTTagList.class));

@@ -12,7 +12,6 @@ import com.google.gson.JsonSerializer;
 import io.musician101.donationhavok.util.json.JsonUtils;
 
 import java.lang.reflect.Type;
-import java.util.stream.StreamSupport;
 
 import net.minecraft.nbt.NBTBase;
 import net.minecraft.nbt.NBTPrimitive;
@@ -50,7 +49,7 @@ public class NBTTagListTypeAdapter implements JsonDeserializer<NBTTagList>, Json
         else if (jsonElement.isJsonPrimitive()) {
             JsonPrimitive jsonPrimitive = jsonElement.getAsJsonPrimitive();
             if (jsonPrimitive.isBoolean() || jsonPrimitive.isNumber()) {
-                StreamSupport.stream(jsonArray.spliterator(), false).forEach(jp -> nbtTagList.func_74742_a(JsonUtils.GSON.fromJson(jp, NBTPrimitive.class)));
+                jsonArray.forEach(jp -> nbtTagList.func_74742_a(JsonUtils.GSON.fromJson(jp, NBTPrimitive.class)));
             }
             else {
                 jsonArray.forEach(s -> nbtTagList.func_74742_a(new NBTTagString(s.getAsString())));
